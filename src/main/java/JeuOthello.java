@@ -2,10 +2,10 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 
 public class JeuOthello extends JeuAbstrait {
+  private static final int TAILLE=8;
   /**
    * plateau[x][y] : colonne x, ligne y; 0 est vide, 1 l'humain (noir), 2 l'ordinateur (blanc).
    */
-  private static final int TAILLE=8;
   private int[][] plateau= new int[TAILLE][TAILLE];
 
   public JeuOthello() {
