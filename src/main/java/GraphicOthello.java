@@ -98,7 +98,8 @@ class GraphicOthello extends JPanel implements MouseListener {
         CoupOthello co =(CoupOthello) l.get(0);
         if (co.isPasse()) {
           jo.jouer(co);
-          cadre.repaint();
+          // Drawn now: the search below holds the event thread, so a queued repaint would wait for it.
+          paintImmediately(0,0,getWidth(),getHeight());
           if (jo.estFini()==JeuAbstrait.PASFINI) {
             CoupAbstrait C = jo.iA2(level,false);
             jo.jouer(C);
@@ -114,7 +115,7 @@ class GraphicOthello extends JPanel implements MouseListener {
         CoupOthello co =(CoupOthello) ca;
         if (co.getX() == x && co.getY() ==y) {
           jo.jouer(co);
-          cadre.repaint();
+          paintImmediately(0,0,getWidth(),getHeight());
           if (jo.estFini()== JeuAbstrait.PASFINI) {
             CoupAbstrait C = jo.iA2(level,false);
             jo.jouer(C);

@@ -76,7 +76,8 @@ class GraphicPQ extends JPanel implements MouseListener {
     // screens the column.
     if (x<TAILLEX&& y<TAILLEY && jpq.coupValide(x) && !jpq.isLeJoueur()) {
       jpq.jouer(new CoupPQ(x));
-      cadre.repaint();
+      // Drawn now: the search below holds the event thread, so a queued repaint would wait for it.
+      paintImmediately(0,0,getWidth(),getHeight());
       // The computer answers only if the human move did not end the game.
       if (jpq.estFini()== PuissanceQuatre.PASFINI) {
         CoupAbstrait C = jpq.iA2(level,false);

@@ -23,9 +23,10 @@ public abstract class JeuAbstrait {
   
   /**
    * Cache from position to best result; each iA or iA2 call with trie true creates a fresh one,
-   * and lookups happen only then.
+   * and lookups happen only then. The key is toString(), which must describe the board and the
+   * side to move.
    */
-  private HashMap<JeuAbstrait,Couple> H;
+  private HashMap<String,Couple> H;
     
   public boolean isLeJoueur() {return leJoueur;}
 
@@ -58,7 +59,7 @@ public abstract class JeuAbstrait {
           return new Couple(null,evaluation(trie));
         } else {
           if (trie) {
-            Couple cc=H.get(this);
+            Couple cc=H.get(toString());
             if (cc!=null) return cc;
           }
           boolean joueur = isLeJoueur();
@@ -83,9 +84,8 @@ public abstract class JeuAbstrait {
             }
             dejouer(c);
           }
-          // The entry is stored under this object, so the key's equals and hashCode decide which
-          // positions share an entry.
-          if (trie) H.put(this,meilleur);
+          // The entry is stored under a copy of the position taken now, as the board changes later.
+          if (trie) H.put(toString(),meilleur);
           return meilleur;
         }
     }
@@ -108,10 +108,11 @@ private Couple alphaBeta(int prof, double A,double B,boolean trie)  {
           return new Couple(null,evaluation(trie));
         } else {
           if (trie) {
-            Couple cc=H.get(this);
+            Couple cc=H.get(toString());
             if (cc!=null) return cc;
           }
           boolean joueur = isLeJoueur();
+          double A0=A, B0=B;
           Couple meilleur;
           if (joueur) meilleur= new Couple(null, VALEURMIN-0.1);
 	    else meilleur= new Couple(null, VALEURMAX+0.1);
@@ -148,19 +149,20 @@ private Couple alphaBeta(int prof, double A,double B,boolean trie)  {
             dejouer(c);
           }
        // end for c
-       if (trie) H.put(this,meilleur);      
+       // Only a value strictly inside the starting window is exact; any other is just a bound.
+       if (trie && meilleur.getValeur()>A0 && meilleur.getValeur()<B0) H.put(toString(),meilleur);      
        return meilleur;
     }
   }
 }
 
- public HashMap<JeuAbstrait, Couple> getH() {
+ public HashMap<String, Couple> getH() {
      return H;
  }
 
   public CoupAbstrait iA(int prof, boolean trie) {
 // MinMax : naïf    
-    if (trie)  H = new HashMap<JeuAbstrait,Couple>();
+    if (trie)  H = new HashMap<String,Couple>();
     Couple res = minMax(prof,trie);
     System.out.println("MinMax : "+res.getValeur());
     return res.getC();
@@ -168,7 +170,7 @@ private Couple alphaBeta(int prof, double A,double B,boolean trie)  {
 
   public CoupAbstrait iA2(int prof, boolean trie) {
 // alpha-beta
-    if (trie)  H = new HashMap<JeuAbstrait,Couple>();
+    if (trie)  H = new HashMap<String,Couple>();
     // The initial window of -1.2 to 1.2 lies outside the sentinel values of plus or minus 1.1.
     Couple res = alphaBeta(prof,-1.2,1.2,trie);
    System.out.println("Alpha-beta : "+res.getValeur());

@@ -37,7 +37,7 @@ public class JeuMorpion extends JeuAbstrait {
   
   public double evaluation(boolean trie) {
     if (trie) {        
-      Couple c = getH().get(this);
+      Couple c = getH().get(toString());
       if (c!=null) return c.getValeur();
     }
     // Random score in [-0.5, 0.5), inside the terminal range of -1 to 1.

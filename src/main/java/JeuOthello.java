@@ -1,4 +1,5 @@
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedList;
 
 public class JeuOthello extends JeuAbstrait {
@@ -106,5 +107,10 @@ public class JeuOthello extends JeuAbstrait {
       for (CoupOthello r: co.getRetourne())
         plateau[r.getX()][r.getY()]=3-joueur();
     }
+  }
+
+  // La clé de la position dans le cache : le plateau et le joueur qui a le trait.
+  public String toString() {
+    return Arrays.deepToString(plateau)+isLeJoueur();
   }
 }

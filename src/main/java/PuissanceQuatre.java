@@ -1,4 +1,5 @@
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class PuissanceQuatre extends JeuAbstrait {
   private static final int TAILLEX=7;
@@ -92,5 +93,10 @@ public class PuissanceQuatre extends JeuAbstrait {
     for(int x=0;x<TAILLEX; x++)
       if (coupValide(x)) liste.add(new CoupPQ(x));
     return liste;
+  }
+
+  // La clé de la position dans le cache : le plateau et le joueur qui a le trait.
+  public String toString() {
+    return Arrays.deepToString(plateau)+isLeJoueur();
   }
 }

@@ -20,6 +20,8 @@ public class JeuMorpionTest {
       assertEquals(5, ((CoupMorpion) partie(0,3,1,4,8).iA(2,trie)).getZone());
       assertEquals(5, ((CoupMorpion) partie(0,3,1,4,8).iA2(2,trie)).getZone());
     }
+    // Sur la colonne 1-4-7, le cache ne doit pas garder une borne d'alpha-beta pour une valeur.
+    assertEquals(1, ((CoupMorpion) partie(4,6,7).iA2(9,true)).getZone());
   }
 
   @Test

@@ -23,6 +23,9 @@ public class PuissanceQuatreTest {
     assertEquals(JeuAbstrait.JOUEURMAX, p.getValeur(3,0));
     assertEquals(JeuAbstrait.PASFINI, p.estFini());
     assertFalse(p.isLeJoueur());
+    // Avec le cache, chaque position garde sa propre entrée : même réponse.
+    assertEquals(3, ((CoupPQ) partie("00112").iA(4,true)).getColonne());
+    assertEquals(3, ((CoupPQ) partie("00112").iA2(8,true)).getColonne());
   }
 
   @Test
