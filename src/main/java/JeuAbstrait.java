@@ -84,7 +84,7 @@ public abstract class JeuAbstrait {
             }
             dejouer(c);
           }
-          // The entry is stored under a copy of the position taken now, as the board changes later.
+          // The entry is stored under the position's text taken now, as the board changes later.
           if (trie) H.put(toString(),meilleur);
           return meilleur;
         }
