@@ -21,14 +21,6 @@ public class JeuOthelloTest {
     return jo;
   }
 
-  private String plateau(JeuOthello jo) {
-    StringBuffer B=new StringBuffer();
-    for(int x=0;x<8; x++)
-      for(int y=0;y<8; y++)
-        B.append(jo.getValeur(x,y));
-    return B.toString()+jo.isLeJoueur();
-  }
-
   @Test
   public void lHumainJoueEtLOrdinateurRepond() {
     JeuOthello jo=partie(2,3);
@@ -51,7 +43,7 @@ public class JeuOthelloTest {
     assertEquals("[(4,4)=>[null]]", coup(jo,4,5).getRetourne().toString());
     assertEquals("[(4,4)=>[null]]", coup(jo,5,4).getRetourne().toString());
     jo=partie(2,3, 2,2, 3,2, 2,4, 1,3);
-    String avant=plateau(jo);
+    String avant=jo.toString();
     CoupOthello co=coup(jo,4,2);
     jo.jouer(co);
     assertEquals(2, jo.getValeur(3,2));
@@ -59,13 +51,13 @@ public class JeuOthelloTest {
     assertEquals(2, jo.getValeur(4,3));
     assertEquals(1, jo.getValeur(2,3));
     jo.dejouer(co);
-    assertEquals(avant, plateau(jo));
+    assertEquals(avant, jo.toString());
   }
 
   @Test
   public void passeQuandSeulLAutrePeutJouer() {
     JeuOthello jo=partie(2,3, 2,2, 2,1, 1,1, 4,5, 2,0, 0,0, 0,2);
-    String avant=plateau(jo);
+    String avant=jo.toString();
     assertEquals(1, jo.listeCoups().size());
     CoupOthello co=(CoupOthello) jo.listeCoups().get(0);
     assertTrue(co.isPasse());
@@ -74,7 +66,7 @@ public class JeuOthelloTest {
     assertTrue(jo.isLeJoueur());
     assertFalse(((CoupOthello) jo.listeCoups().get(0)).isPasse());
     jo.dejouer(co);
-    assertEquals(avant, plateau(jo));
+    assertEquals(avant, jo.toString());
   }
 
   @Test
