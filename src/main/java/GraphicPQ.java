@@ -70,8 +70,8 @@ class GraphicPQ extends JPanel implements MouseListener {
     if (jpq.estFini() != PuissanceQuatre.PASFINI) {
       jpq= new PuissanceQuatre();
     } else {
-    int x=(int)(e.getX()/NBRPIXELS);
-    int y=(int)(e.getY()/NBRPIXELS);
+    int x=e.getX()/NBRPIXELS;
+    int y=e.getY()/NBRPIXELS;
     // Only the column counts; the row check just keeps the click on the board, and coupValide
     // screens the column.
     if (x<TAILLEX&& y<TAILLEY && jpq.coupValide(x) && !jpq.isLeJoueur()) {
