@@ -44,12 +44,12 @@ class GraphicOthello extends JPanel implements MouseListener {
     }
     for(int x = 0; x < TAILLEX; x++) 
       for(int y = 0; y < TAILLEY; y++) {
-        // Value 2 is drawn white and value 1 black; any other value leaves the square empty.
-        if (jo.getValeur(x,y) == 2) {
+        // The computer's discs are drawn white and the human's black; an empty square stays empty.
+        if (jo.getValeur(x,y) == JeuAbstrait.JOUEURMAX) {
           g.setColor(Color.white);
           g.fillOval(x*NBRPIXELS+5,y*NBRPIXELS+5,25,25);
         }
-        if (jo.getValeur(x,y) == 1) {
+        if (jo.getValeur(x,y) == JeuAbstrait.JOUEURMIN) {
           g.setColor(Color.black);
           g.fillOval(x*NBRPIXELS+5,y*NBRPIXELS+5,25,25);
         }

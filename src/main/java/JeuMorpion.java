@@ -46,8 +46,8 @@ public class JeuMorpion extends JeuAbstrait {
   
   public void jouer(CoupAbstrait C) {
     CoupMorpion cm=(CoupMorpion) C;
-    if (isLeJoueur()) plateau[cm.getZone()] = 2;
-    else plateau[cm.getZone()]=1;
+    if (isLeJoueur()) plateau[cm.getZone()] = JOUEURMAX;
+    else plateau[cm.getZone()]=JOUEURMIN;
     setLeJoueur(!isLeJoueur());
   }
   

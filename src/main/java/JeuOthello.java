@@ -5,13 +5,14 @@ import java.util.LinkedList;
 public class JeuOthello extends JeuAbstrait {
   private static final int TAILLE=8;
   /**
-   * plateau[x][y] : colonne x, ligne y; 0 est vide, 1 l'humain (noir), 2 l'ordinateur (blanc).
+   * plateau[x][y] : colonne x, ligne y; 0 est vide, JOUEURMIN l'humain
+   * (noir), JOUEURMAX l'ordinateur (blanc).
    */
   private int[][] plateau= new int[TAILLE][TAILLE];
 
   public JeuOthello() {
-    plateau[3][3]=2; plateau[4][4]=2;
-    plateau[3][4]=1; plateau[4][3]=1;
+    plateau[3][3]=JOUEURMAX; plateau[4][4]=JOUEURMAX;
+    plateau[3][4]=JOUEURMIN; plateau[4][3]=JOUEURMIN;
   }
 
   public int getValeur(int x, int y) {
@@ -26,9 +27,9 @@ public class JeuOthello extends JeuAbstrait {
     return n;
   }
 
-  public int getNbrMax() {return compte(2);}
+  public int getNbrMax() {return compte(JOUEURMAX);}
 
-  public int getNbrMin() {return compte(1);}
+  public int getNbrMin() {return compte(JOUEURMIN);}
 
   /**
    * Les pions que joueur retournerait en posant en (x,y), dans les huit directions; la liste est
@@ -65,8 +66,8 @@ public class JeuOthello extends JeuAbstrait {
   }
 
   private int joueur() {
-    if (isLeJoueur()) return 2;
-    return 1;
+    if (isLeJoueur()) return JOUEURMAX;
+    return JOUEURMIN;
   }
 
   public ArrayList<CoupAbstrait> listeCoups() {
